@@ -1,0 +1,23 @@
+// Stand-in for the ImageSlider library, which no registry reached here serves.
+package com.denzcoskun.imageslider.models;
+
+import com.denzcoskun.imageslider.constants.ScaleTypes;
+
+/** One slide: the address of its image and how the image is scaled. */
+public class SlideModel {
+    private final String imageUrl;
+    private final ScaleTypes scaleType;
+
+    public SlideModel(String imageUrl, ScaleTypes scaleType) {
+        this.imageUrl = imageUrl;
+        this.scaleType = scaleType;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public ScaleTypes getScaleType() {
+        return scaleType;
+    }
+}
