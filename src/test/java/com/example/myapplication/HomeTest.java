@@ -2,6 +2,7 @@ package com.example.myapplication;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Before
-    public void startApp() {
+    public void startApp() throws Exception {
         AppHost.start();
     }
 
@@ -32,8 +32,8 @@ public class HomeTest {
     }
 
     @Test
-    public void launcherShowsTheFourTiles() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void launcherShowsTheFourTiles() throws Exception {
+        Activity home = AppHost.launch();
         assertEquals(List.of("সকল সেবা", "জরুরি সেবা", "আপডেট", "অ্যাপ সম্পর্কে"),
                 labels(home.findViewById(R.id.gridView)));
     }
