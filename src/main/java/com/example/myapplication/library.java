@@ -20,7 +20,6 @@ import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -40,9 +39,6 @@ import java.util.HashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import www.sanju.motiontoast.MotionToast;
-import www.sanju.motiontoast.MotionToastStyle;
 
 /**
  * Same flow as the lawyer screen, reading its entries from library.json; each entry needs "Name",
@@ -239,14 +235,9 @@ public class library extends AppCompatActivity {
             tv_address.setText(E_Address);
 
             animationView_cll.setOnClickListener(v -> {
-                MotionToast.Companion.darkToast(
-                        library.this,
-                        "ইন্টারনেট সংযোগ পাচ্ছে না \uD83D\uDE12",
-                        "দয়া করে ডেটা বা wi-fi কানেকশন চালু করুন",
-                        MotionToastStyle.NO_INTERNET,
-                        MotionToast.GRAVITY_BOTTOM,
-                        MotionToast.LONG_DURATION,
-                        ResourcesCompat.getFont(library.this, www.sanju.motiontoast.R.font.helveticabold));
+                Toast toast = Toast.makeText(library.this, "আপনার যেকোনো একটি সিম সিলেক্ট করে কল করুন", Toast.LENGTH_LONG);
+                toast.show();
+                new Handler().postDelayed(toast::show, 4000);
 
                 // A blank "Call" value falls through to the not-found toast.
                 if (E_Call != null && !E_Call.isEmpty()) {

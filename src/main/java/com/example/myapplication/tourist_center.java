@@ -77,6 +77,8 @@ public class tourist_center extends AppCompatActivity {
                 // identical to the names in dart(). A title matching none of them does nothing.
                 if (itemName.contains("হরিশচন্দ্রের পাঠ")) {
                     activity_web.lode_Url = "https://youtu.be/oHSJTdcPmlQ?si=7BWju_1qwoIz1CY6";
+                    Intent intent = new Intent(tourist_center.this, activity_web.class);
+                    startActivity(intent);
                 } else if (itemName.contains("ধর্মপালের গড়")) {
                     // The static activity_web.lode_Url is assigned before activity_web is started.
                     activity_web.lode_Url = "https://www.youtube.com/watch?v=1yrLXgStZTI";
