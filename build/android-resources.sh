@@ -5,7 +5,7 @@
 # theirs: it writes R for the app and each library package and the resource apk that Robolectric
 # reads through test_config.properties.
 set -euo pipefail
-android_jar=$1
+framework_res=$1
 cd "$(dirname "$0")/.."
 target=$PWD/target
 aar=$target/aar
@@ -43,7 +43,7 @@ while read -r dir; do
 done < "$aar/with-res.txt"
 
 aapt package -f -m --auto-add-overlay --extra-packages "$packages" \
-    -M src/main/AndroidManifest.xml "${resource_args[@]}" -I "$android_jar" \
+    -M src/main/AndroidManifest.xml "${resource_args[@]}" -I "$framework_res" \
     -J "$gen" -F "$target/resources.ap_"
 
 # androidx.core reads android:lStar (API 31) through this index; aapt 1 only knows the local lStar.

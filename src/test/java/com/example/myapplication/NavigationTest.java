@@ -78,7 +78,7 @@ public class NavigationTest {
         throw new AssertionError("no row " + label);
     }
 
-    private static String textOf(View view) {
+    static String textOf(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();
         }

@@ -9,11 +9,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -80,19 +79,6 @@ public class ServerListsTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
     }
 
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (!(toast.getView() instanceof ViewGroup)) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        ViewGroup view = (ViewGroup) toast.getView();
-        StringBuilder text = new StringBuilder();
-        for (int i = 0; i < view.getChildCount(); i++) {
-            text.append(((TextView) view.getChildAt(i)).getText()).append('\n');
-        }
-        return text.toString();
-    }
-
     private Path data(String file, String json) throws Exception {
         Path path = otherData.getRoot().toPath().resolve(file);
         Files.createDirectories(path.getParent());
@@ -113,7 +99,7 @@ public class ServerListsTest {
         goOffline();
         TextView ticker = AppHost.launch().findViewById(R.id.marqueeText);
         Thread.sleep(500);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("সকল সেবা পেতে হলে ইন্টারনেট কানেকশন প্রয়োজন", ticker.getText().toString());
     }
 
@@ -185,10 +171,11 @@ public class ServerListsTest {
         goOffline();
         Bus screen = open(Bus.class);
         Thread.sleep(500);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(((ListView) screen.findViewById(R.id.Ambu_List)).getAdapter());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.No_internet).getVisibility());
-        assertTrue(toastText(), toastText().contains("ইন্টারনেট সংযোগ পাচ্ছে না"));
+        String toast = NavigationTest.textOf(ShadowToast.getLatestToast().getView());
+        assertTrue(toast, toast.contains("ইন্টারনেট সংযোগ পাচ্ছে না"));
     }
 
     @Test
