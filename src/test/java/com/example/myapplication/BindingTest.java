@@ -29,7 +29,6 @@ public class BindingTest {
 
     @Test
     public void everyBindingInflatesItsLayoutWithAllViews() throws Exception {
-        AppHost.start();
         File dir = new File(BindingTest.class.getResource("/com/example/myapplication/databinding").toURI());
         int count = 0;
         for (String name : Objects.requireNonNull(dir.list())) {
