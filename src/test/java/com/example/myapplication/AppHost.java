@@ -3,7 +3,9 @@ package com.example.myapplication;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.squareup.picasso.PicassoProvider;
@@ -58,6 +60,12 @@ final class AppHost {
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class);
         return Robolectric.buildActivity(launcher, intent).setup().get();
+    }
+
+    /** The phone's connectivity, which tests take down and bring back through its shadow. */
+    static ConnectivityManager connectivity() {
+        return (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
     /** Runs the main thread's messages until the condition holds, for up to ten seconds. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -97,17 +96,6 @@ public class NavigationTest {
     private static void assertHost(Intent intent, String fragment) {
         assertEquals(activity_fagment_host.class.getName(), screenOf(intent));
         assertEquals(fragment, intent.getStringExtra("fragment"));
-    }
-
-    private static void setOnline(NetworkInfo network) {
-        ConnectivityManager connectivity = (ConnectivityManager)
-                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(network);
-    }
-
-    private static NetworkInfo network() {
-        return ((ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
     }
 
     @Test
@@ -428,14 +416,14 @@ public class NavigationTest {
         WebView web = page.findViewById(R.id.WebView);
         assertEquals("https://page.example/one", shadowOf(web).getLastLoadedUrl());
 
-        NetworkInfo network = network();
-        setOnline(null);
+        NetworkInfo network = AppHost.connectivity().getActiveNetworkInfo();
+        shadowOf(AppHost.connectivity()).setActiveNetworkInfo(null);
         page.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, web.getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.No_internet).getVisibility());
 
-        setOnline(network);
+        shadowOf(AppHost.connectivity()).setActiveNetworkInfo(network);
         activity_web.lode_Url = "https://page.example/two";
         page.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
@@ -448,7 +436,7 @@ public class NavigationTest {
 
     @Test
     public void webPageOfflineShowsNoInternetAndAToast() {
-        setOnline(null);
+        shadowOf(AppHost.connectivity()).setActiveNetworkInfo(null);
         activity_web page = Robolectric.buildActivity(activity_web.class).setup().get();
         assertEquals(View.GONE, page.findViewById(R.id.WebView).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.No_internet).getVisibility());

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -21,7 +19,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
@@ -73,12 +70,6 @@ public class ServerListsTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static void goOffline() {
-        ConnectivityManager connectivity = (ConnectivityManager)
-                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-    }
-
     private Path data(String file, String json) throws Exception {
         Path path = otherData.getRoot().toPath().resolve(file);
         Files.createDirectories(path.getParent());
@@ -96,7 +87,7 @@ public class ServerListsTest {
 
     @Test
     public void homeTickerOfflineShowsTheFixedTextAndAsksNothing() throws Exception {
-        goOffline();
+        shadowOf(AppHost.connectivity()).setActiveNetworkInfo(null);
         TextView ticker = AppHost.launch().findViewById(R.id.marqueeText);
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
@@ -168,7 +159,7 @@ public class ServerListsTest {
 
     @Test
     public void listOfflineShowsNoInternetAndAToastAndAsksNothing() throws Exception {
-        goOffline();
+        shadowOf(AppHost.connectivity()).setActiveNetworkInfo(null);
         Bus screen = open(Bus.class);
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
