@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyStore;
@@ -20,7 +21,7 @@ import javax.net.ssl.SSLContext;
 
 /**
  * Serves {@code <data folder>/<host>/<path>} for each request, by its Host header and path, and
- * 404 for anything else. The certificate comes from the key store that
+ * 404 with a short page for anything else. The certificate comes from the key store that
  * {@code javax.net.ssl.keyStore} names (made by data-hosts.sh for every host in the folder).
  */
 public final class DataServer {
@@ -58,7 +59,9 @@ public final class DataServer {
         Path file = root.resolve(host + exchange.getRequestURI().getPath()).normalize();
         try (OutputStream out = exchange.getResponseBody()) {
             if (!file.startsWith(root.resolve(host)) || !Files.isRegularFile(file)) {
-                exchange.sendResponseHeaders(404, -1);
+                byte[] page = "Not found".getBytes(StandardCharsets.US_ASCII);
+                exchange.sendResponseHeaders(404, page.length);
+                out.write(page);
                 return;
             }
             byte[] body = Files.readAllBytes(file);

@@ -99,7 +99,7 @@ public class ServerListsTest {
         AppHost.serve(otherData.getRoot().toPath());
         TextView ticker = AppHost.launch().findViewById(R.id.marqueeText);
         AppHost.waitFor(() -> ticker.getText().length() > 0);
-        assertTrue(ticker.getText().toString(), ticker.getText().toString().startsWith("Server Error: "));
+        assertEquals("Server Error: null", ticker.getText().toString());
     }
 
     @Test
