@@ -105,6 +105,7 @@ public class Agricultural_machinery extends AppCompatActivity {
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray jsonArray_Res) {
+                        requestQueue.stop();
                         // The spinner is hidden before parsing so it goes away on both the success
                         // path and the parse-failure path.
                         progressBar.setVisibility(View.GONE);
@@ -144,6 +145,7 @@ public class Agricultural_machinery extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
+                        requestQueue.stop();
 
                         // Any Volley failure, such as a timeout or an HTTP error status, ends here
                         // and looks the same as being offline.

@@ -105,6 +105,7 @@ public class All_craftsmen extends AppCompatActivity {
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray jsonArray_Res) {
+                        requestQueue.stop();
                         // This runs first so the spinner is gone whether or not parsing succeeds.
                         progressBar.setVisibility(View.GONE);
 
@@ -143,6 +144,7 @@ public class All_craftsmen extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
+                        requestQueue.stop();
                         // Timeouts, HTTP error codes and unreachable hosts all land here and are
                         // shown as no internet.
                         progressBar.setVisibility(View.GONE);

@@ -103,6 +103,7 @@ public class All_craftsmen_Electronics extends AppCompatActivity {
                 null, new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray jsonArray_Res) {
+                        requestQueue.stop();
                         progressBar.setVisibility(View.GONE);
                         try {
 
@@ -138,6 +139,7 @@ public class All_craftsmen_Electronics extends AppCompatActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                requestQueue.stop();
 
                 // HTTP, network and array-parse failures all end here and look the same as being
                 // offline.

@@ -103,6 +103,7 @@ public class Ambulance extends AppCompatActivity {
                 null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray jsonArray_Res) {
+                requestQueue.stop();
                 // Volley delivers both callbacks on the main thread, so views are changed
                 // directly.
                 progressBar.setVisibility(View.GONE);
@@ -138,6 +139,7 @@ public class Ambulance extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                requestQueue.stop();
 
                 // Any request failure shows the same view as having no connection.
                 progressBar.setVisibility(View.GONE);

@@ -97,6 +97,7 @@ public class Animal_Doctor extends AppCompatActivity {
             JsonArrayRequest jsonArrayRequest=new JsonArrayRequest(Request.Method.GET,url,null, new Response.Listener<JSONArray>() {
                 @Override
                 public void onResponse(JSONArray jsonArray_Res) {
+                    requestQueue.stop();
                     // Every entry needs Name, Call and Address. getString throws on a missing key,
                     // which lands in the catch below. An empty array gives an adapter with zero
                     // rows and a visible but blank list.
@@ -126,6 +127,7 @@ public class Animal_Doctor extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
+                    requestQueue.stop();
                     // This runs for network failures and for error responses alike, and ends on
                     // the same view as the offline case.
                     progressBar.setVisibility(View.GONE);

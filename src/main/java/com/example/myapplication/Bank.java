@@ -97,6 +97,7 @@ public class Bank extends AppCompatActivity {
             JsonArrayRequest jsonArrayRequest=new JsonArrayRequest(Request.Method.GET,url,null, new Response.Listener<JSONArray>() {
                 @Override
                 public void onResponse(JSONArray jsonArray_Res) {
+                    requestQueue.stop();
                     // Name, Call and Address are required in every object. A missing key throws
                     // and ends in the catch. An empty array produces a visible list with no rows.
                     progressBar.setVisibility(View.GONE);
@@ -124,6 +125,7 @@ public class Bank extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
+                    requestQueue.stop();
                     // Failed and error responses end on the same view as being offline.
                     progressBar.setVisibility(View.GONE);
                     Ambu_List.setVisibility(View.GONE);

@@ -103,6 +103,7 @@ public class Blood_Donor extends AppCompatActivity {
         JsonArrayRequest jsonArrayRequest=new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray jsonArray_Res) {
+                requestQueue.stop();
                 // Hidden before parsing so it goes away even when the catch branch runs.
                 progressBar.setVisibility(View.GONE);
                 try{
@@ -135,6 +136,7 @@ public class Blood_Donor extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                requestQueue.stop();
                 // Timeouts, HTTP errors and a body that is not a JSON array all end up here with
                 // the same animation.
                 progressBar.setVisibility(View.GONE);

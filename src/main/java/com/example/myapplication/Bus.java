@@ -103,6 +103,7 @@ public class Bus extends AppCompatActivity {
         JsonArrayRequest jsonArrayRequest=new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray jsonArray_Res) {
+                requestQueue.stop();
                 // Done before parsing so the spinner also disappears when the catch branch runs.
                 progressBar.setVisibility(View.GONE);
                 try{
@@ -135,6 +136,7 @@ public class Bus extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                requestQueue.stop();
                 // Every Volley failure, including a body that is not a JSON array, lands here.
                 progressBar.setVisibility(View.GONE);
                 Ambu_List.setVisibility(View.GONE);

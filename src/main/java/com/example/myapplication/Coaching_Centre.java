@@ -102,6 +102,7 @@ public class Coaching_Centre extends AppCompatActivity {
         JsonArrayRequest jsonArrayRequest=new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray jsonArray_Res) {
+                requestQueue.stop();
                 // Hidden first so a parse failure cannot leave the spinner running.
                 progressBar.setVisibility(View.GONE);
                 try{
@@ -135,6 +136,7 @@ public class Coaching_Centre extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                requestQueue.stop();
                 // Timeouts, HTTP errors and a body that is not a JSON array all share this handler
                 // and its animation.
                 progressBar.setVisibility(View.GONE);

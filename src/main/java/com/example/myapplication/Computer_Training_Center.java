@@ -97,6 +97,7 @@ public class Computer_Training_Center extends AppCompatActivity {
         JsonArrayRequest jsonobject = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray jsonArray_Res) {
+                requestQueue.stop();
                 // Volley delivers this callback on the main thread, so views can be changed here
                 // directly.
                 progressBar.setVisibility(View.GONE);
@@ -135,6 +136,7 @@ public class Computer_Training_Center extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                requestQueue.stop();
                 progressBar.setVisibility(View.GONE);
                 Ambu_List.setVisibility(View.GONE);
                 No_internet.setVisibility(View.VISIBLE);

@@ -110,6 +110,7 @@ public class Courier_service extends AppCompatActivity {
                 url, //Url address
                 null,
                 jsonArray_Respones -> {
+                    requestQueue.stop();
                     // Hidden before parsing so the spinner goes away even when parsing throws.
                     progressBar.setVisibility(View.GONE);
                     try {
@@ -144,6 +145,7 @@ public class Courier_service extends AppCompatActivity {
                     }
                 },
                 volleyError -> {
+                    requestQueue.stop();
                     progressBar.setVisibility(View.GONE);
                     drList.setVisibility(View.GONE);
                     No_internet.setVisibility(View.VISIBLE);
@@ -210,7 +212,7 @@ public class Courier_service extends AppCompatActivity {
 
             // Call button
             Call.setOnClickListener(v -> {
-                if (E_Phone == null || E_Phone.isEmpty()) {
+                if (E_Phone == null || E_Phone.isEmpty() || E_Phone.equals("ফোন নেই")) {
                     Toast.makeText(Courier_service.this, "Phone number not found", Toast.LENGTH_SHORT).show();
                 } else {
                     // ACTION_DIAL only fills in the dialer and the user still places the call, so

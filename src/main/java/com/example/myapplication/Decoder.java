@@ -118,6 +118,7 @@ public class Decoder extends AppCompatActivity {
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
                     public void onResponse(JSONArray jsonArray_Res) {
+                        requestQueue.stop();
                         // Hidden before parsing so the spinner clears even if parsing throws.
                         progressBar.setVisibility(View.GONE);
                         try {
@@ -156,6 +157,7 @@ public class Decoder extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
+                        requestQueue.stop();
                         // Any Volley failure, such as a timeout or a body that is not a JSON
                         // array, shows the same animation as being offline.
                         progressBar.setVisibility(View.GONE);

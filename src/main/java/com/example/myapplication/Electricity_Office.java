@@ -115,6 +115,7 @@ public class Electricity_Office extends AppCompatActivity {
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
                     public void onResponse(JSONArray jsonArray_Res) {
+                        requestQueue.stop();
                         // Hidden first so the spinner disappears even when parsing fails.
                         progressBar.setVisibility(View.GONE);
                         try {
@@ -153,6 +154,7 @@ public class Electricity_Office extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
+                        requestQueue.stop();
                         // Every Volley failure, such as a timeout or a response that is not a JSON
                         // array, ends in the same animation used when offline.
                         progressBar.setVisibility(View.GONE);

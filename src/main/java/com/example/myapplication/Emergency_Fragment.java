@@ -78,9 +78,11 @@ public class Emergency_Fragment extends Fragment {
     }
     /**
      * Insertion order here is the grid order. The click handler looks up arrayList by the same
-     * position.
+     * position. The list is emptied first, since the fragment outlives its view and this runs for
+     * each new view.
      */
     private void datalist() {
+        arrayList.clear();
         // Each entry needs its own map. Reusing one instance would put the same object in every
         // slot, so all six tiles would show the last label and image.
         hashMap=new HashMap<>();

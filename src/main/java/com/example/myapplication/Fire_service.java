@@ -88,6 +88,7 @@ public class Fire_service extends AppCompatActivity {
             RequestQueue requestQueue = Volley.newRequestQueue(this);
             JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null,
                     jsonArray_Respones -> {
+                        requestQueue.stop();
                         // The spinner is hidden before parsing, so it also goes away on the
                         // JSONException path.
                         progressBar.setVisibility(View.GONE);
@@ -127,6 +128,7 @@ public class Fire_service extends AppCompatActivity {
                         }
                     },
                     volleyError -> {
+                        requestQueue.stop();
                         // Handle Volley error
                         progressBar.setVisibility(View.GONE);
                         // Request failures show the same view as being offline, but without the
@@ -199,7 +201,7 @@ public class Fire_service extends AppCompatActivity {
             Engineer_call.setText(E_Phone);
             // Set click listener for the call button
             Call.setOnClickListener(v -> {
-                if (E_Phone != null && !E_Phone.isEmpty()) {
+                if (E_Phone != null && !E_Phone.isEmpty() && !E_Phone.equals("ফোন নেই")) {
                     // ACTION_DIAL opens the dialer with the number filled in but does not place
                     // the call.
                     Intent callIntent = new Intent(Intent.ACTION_DIAL);

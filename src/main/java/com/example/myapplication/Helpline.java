@@ -90,6 +90,7 @@ public class Helpline extends AppCompatActivity {
                     null, new Response.Listener<JSONArray>() {
                 @Override
                 public void onResponse(JSONArray jsonArray_Res) {
+                    requestQueue.stop();
                     progressBar.setVisibility(View.GONE);
                     try {
                         for (int x = 0; x < jsonArray_Res.length(); x++) {
@@ -118,6 +119,7 @@ public class Helpline extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
+                    requestQueue.stop();
                     // Handle Volley error
                     progressBar.setVisibility(View.GONE);
                     // Network and HTTP errors show the same fallback view as being offline,

@@ -102,6 +102,7 @@ public class Kazi extends AppCompatActivity {
                     new Response.Listener<JSONArray>() {
                         @Override
                         public void onResponse(JSONArray jsonArray_Res) {
+                            requestQueue.stop();
 
                             // Volley delivers this callback on the main thread, so views can be
                             // changed directly.
@@ -141,6 +142,7 @@ public class Kazi extends AppCompatActivity {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
+                    requestQueue.stop();
 
                     // Connection failures and HTTP error statuses both end here and share the
                     // fallback view used for a parse failure.

@@ -102,6 +102,7 @@ public class Land_Office extends AppCompatActivity {
                     new Response.Listener<JSONArray>() {
                         @Override
                         public void onResponse(JSONArray jsonArray_Res) {
+                            requestQueue.stop();
 
                             // Volley runs this callback on the main thread, so the views can be
                             // updated directly.
@@ -141,6 +142,7 @@ public class Land_Office extends AppCompatActivity {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
+                    requestQueue.stop();
 
                     // Connection failures and HTTP error statuses both land here and show the same
                     // view as a parse failure.

@@ -75,9 +75,9 @@ public class MainActivity extends AppCompatActivity {
         this.getWindow().setStatusBarColor(this.getResources().getColor(R.color.Keppel));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The light navigation bar flag exists from API 26, so it is guarded by the version
-            // check. Setting the flag value this way replaces any other UI visibility flags on the
-            // decor view.
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+            // check. It is added to the flags that edge-to-edge has set on the decor view.
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility()
+                    | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
 
         // side menu
@@ -87,7 +87,9 @@ public class MainActivity extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
 
-        new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.open_drawer, R.string.close_drawer);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.open_drawer, R.string.close_drawer);
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
 
 
         navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
@@ -158,7 +160,7 @@ public class MainActivity extends AppCompatActivity {
                     // Success toast
                     MotionToast.Companion.darkToast(MainActivity.this,
                             "Hurray success \uD83D\uDE0D",
-                            "Upload Completed successfully!",
+                            "Messenger opened successfully!",
                             MotionToastStyle.SUCCESS,
                             80,
                             5000L,
@@ -306,12 +308,14 @@ public class MainActivity extends AppCompatActivity {
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            queue.stop();
 
                             marqueeText.setText(response);
                         }
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    queue.stop();
                     marqueeText.setText("Server Error: " + error.getMessage());
                 }
             });

@@ -99,6 +99,7 @@ public class Microbus extends AppCompatActivity {
                     new Response.Listener<JSONArray>() {
                         @Override
                         public void onResponse(JSONArray jsonArray_Res) {
+                            queue.stop();
                             // Volley runs both callbacks on the main thread, so views are changed
                             // directly here.
                             progressBar.setVisibility(View.GONE);
@@ -130,6 +131,7 @@ public class Microbus extends AppCompatActivity {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError volleyError) {
+                            queue.stop();
                             // Any request failure ends in the same state as having no connection.
                             progressBar.setVisibility(View.GONE);
                             Ambu_List.setVisibility(View.GONE);

@@ -98,6 +98,7 @@ public class Mobile_Servicing extends AppCompatActivity {
                     new Response.Listener<JSONArray>() {
                         @Override
                         public void onResponse(JSONArray jsonArray_Res) {
+                            queue.stop();
                             // Volley delivers both callbacks on the main thread, so views are
                             // changed directly here.
                             progressBar.setVisibility(View.GONE);
@@ -129,6 +130,7 @@ public class Mobile_Servicing extends AppCompatActivity {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError volleyError) {
+                            queue.stop();
                             // Every request failure leads to the same state as having no
                             // connection.
                             progressBar.setVisibility(View.GONE);

@@ -99,6 +99,7 @@ public class Municipality extends AppCompatActivity {
                     new Response.Listener<JSONArray>() {
                         @Override
                         public void onResponse(JSONArray jsonArray_Res) {
+                            queue.stop();
                             // Volley runs both callbacks on the main thread, so views are updated
                             // directly here.
                             progressBar.setVisibility(View.GONE);
@@ -131,6 +132,7 @@ public class Municipality extends AppCompatActivity {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError volleyError) {
+                            queue.stop();
                             // Any request failure ends in the same state as having no connection.
                             progressBar.setVisibility(View.GONE);
                             Ambu_List.setVisibility(View.GONE);

@@ -207,9 +207,11 @@ public class News_Fragment extends Fragment {
     }
 
     /**
-     * Appends one entry per newspaper, in display order. Every entry uses the same image URL.
+     * Fills the list anew, one entry per newspaper, in display order, each time the fragment makes
+     * its view. Every entry uses the same image URL.
      */
     private void dataList() {
+        arrayList.clear();
         String dumy_Photo = "https://i.pinimg.com/736x/43/c1/a2/43c1a24a9d53f2b76f0e93fb005dbdf9.jpg";
         // A new map is needed for each entry. Reusing a single map would add the same object over
         // and over, and every cell would show the last name.

@@ -99,6 +99,7 @@ public class Online_shopping extends AppCompatActivity {
                 url,
                 null,
                 response -> {
+                    requestQueue.stop();
                     // Hidden before parsing so the spinner goes away whether parsing succeeds or
                     // throws.
                     progressBar.setVisibility(View.GONE);
@@ -134,6 +135,7 @@ public class Online_shopping extends AppCompatActivity {
                     }
                 },
                 error -> {
+                    requestQueue.stop();
                     progressBar.setVisibility(View.GONE);
                     Ambu_List.setVisibility(View.GONE);
                     No_internet.setVisibility(View.VISIBLE);

@@ -100,6 +100,7 @@ public class Other_services extends AppCompatActivity {
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray jsonArray_Res) {
+                requestQueue.stop();
                 // Hidden before parsing so the spinner never outlives the response.
                 progressBar.setVisibility(View.GONE);
                 try {
@@ -133,6 +134,7 @@ public class Other_services extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                requestQueue.stop();
                 progressBar.setVisibility(View.GONE);
                 Ambu_List.setVisibility(View.GONE);
                 No_internet.setVisibility(View.VISIBLE);

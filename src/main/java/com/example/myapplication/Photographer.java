@@ -100,6 +100,7 @@ public class Photographer extends AppCompatActivity {
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray jsonArray_Res) {
+                requestQueue.stop();
                 // Hidden before parsing so the spinner is gone on success and on a parse failure
                 // alike.
                 progressBar.setVisibility(View.GONE);
@@ -134,6 +135,7 @@ public class Photographer extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                requestQueue.stop();
                 progressBar.setVisibility(View.GONE);
                 Ambu_List.setVisibility(View.GONE);
                 No_internet.setVisibility(View.VISIBLE);

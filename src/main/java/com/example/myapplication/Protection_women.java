@@ -95,6 +95,7 @@ public class Protection_women extends AppCompatActivity {
                     new Response.Listener<JSONArray>() {
                         @Override
                         public void onResponse(JSONArray jsonArray_Res) {
+                            requestQueue.stop();
                             // The spinner is hidden before parsing, so it is gone whether parsing
                             // succeeds or fails.
                             progressBar.setVisibility(View.GONE);
@@ -134,6 +135,7 @@ public class Protection_women extends AppCompatActivity {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError volleyError) {
+                            requestQueue.stop();
                             progressBar.setVisibility(View.GONE);
                             Ambu_List.setVisibility(View.GONE);
                             No_internet.setVisibility(View.VISIBLE);

@@ -109,6 +109,7 @@ public class Restaurant extends AppCompatActivity {
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray jsonArray_Res) {
+                        requestQueue.stop();
                         // Hidden before parsing so it disappears whether the loop finishes or
                         // throws.
                         progressBar.setVisibility(View.GONE);
@@ -144,6 +145,7 @@ public class Restaurant extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
+                        requestQueue.stop();
                         // Timeouts, error statuses and bodies that are not a JSON array all land
                         // here and show the same view as being offline.
                         progressBar.setVisibility(View.GONE);

@@ -109,6 +109,7 @@ public class Surveyor extends AppCompatActivity {
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray jsonArray_Res) {
+                        requestQueue.stop();
                         // Hidden first so it goes away whether parsing succeeds or throws.
                         progressBar.setVisibility(View.GONE);
                         try {
@@ -142,6 +143,7 @@ public class Surveyor extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
+                        requestQueue.stop();
                         // Timeouts, error statuses and non-array bodies all end here and show the
                         // same view as being offline.
                         progressBar.setVisibility(View.GONE);

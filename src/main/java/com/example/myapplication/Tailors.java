@@ -109,6 +109,7 @@ public class Tailors extends AppCompatActivity {
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray jsonArray_Res) {
+                        requestQueue.stop();
                         // Hidden before parsing so it disappears on both success and a thrown
                         // JSONException.
                         progressBar.setVisibility(View.GONE);
@@ -143,6 +144,7 @@ public class Tailors extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
+                        requestQueue.stop();
                         // Timeouts, error statuses and bodies that are not a JSON array all reach
                         // here and look the same as being offline.
                         progressBar.setVisibility(View.GONE);

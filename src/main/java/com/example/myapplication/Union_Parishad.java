@@ -98,6 +98,7 @@ public class Union_Parishad extends AppCompatActivity {
                     new Response.Listener<JSONArray>() {
                         @Override
                         public void onResponse(JSONArray jsonArray_Res) {
+                            requestQueue.stop();
                             // This runs before the try, so the spinner is hidden on success and on
                             // a parse failure alike.
                             progressBar.setVisibility(View.GONE);
@@ -130,6 +131,7 @@ public class Union_Parishad extends AppCompatActivity {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError volleyError) {
+                            requestQueue.stop();
                             // Any Volley error, such as a timeout, an HTTP error or a body that is
                             // not an array, shows the same no-internet state.
                             progressBar.setVisibility(View.GONE);

@@ -89,6 +89,7 @@ public class college extends AppCompatActivity {
             JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
                 @Override
                 public void onResponse(JSONArray jsonArray_Res) {
+                    requestQueue.stop();
                     // Hidden before parsing, so the spinner is gone on both the success path and
                     // the parse-failure path.
                     progressBar.setVisibility(View.GONE);
@@ -121,6 +122,7 @@ public class college extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
+                    requestQueue.stop();
                     // Both network failures and HTTP error statuses arrive here.
                     progressBar.setVisibility(View.GONE);
                     Ambu_List.setVisibility(View.GONE);

@@ -84,6 +84,7 @@ public class doctor_Service extends AppCompatActivity {
             final String url = "https://data.example/jk_e_seba/dt.json";
             RequestQueue requestQueue = Volley.newRequestQueue(doctor_Service.this);
             JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, jsonArray_Respones -> {
+                requestQueue.stop();
                 progressBar.setVisibility(View.GONE);
                 try {
                     for (int x = 0; x < jsonArray_Respones.length(); x++) {
@@ -116,6 +117,7 @@ public class doctor_Service extends AppCompatActivity {
                     No_internet.setVisibility(View.VISIBLE);
                 }
             }, volleyError -> {
+                requestQueue.stop();
                 // Any network or HTTP failure hides both the list and the spinner.
                 progressBar.setVisibility(View.GONE);
                 drList.setVisibility(View.GONE);
@@ -172,7 +174,7 @@ public class doctor_Service extends AppCompatActivity {
             Call.setOnClickListener(view -> {
                 // ACTION_DIAL pre-fills the dialer without placing the call, so no call permission
                 // is needed.
-                if (E_Phone != null && !E_Phone.isEmpty()) {
+                if (E_Phone != null && !E_Phone.isEmpty() && !E_Phone.equals("ফোন নেই")) {
                     Intent callIntent = new Intent(Intent.ACTION_DIAL);
                     callIntent.setData(Uri.parse("tel:" + E_Phone));
                     startActivity(callIntent);

@@ -106,6 +106,7 @@ public class entrepreneur extends AppCompatActivity {
                     @Override
                     public void onResponse(JSONArray jsonArray_Res)
                     {
+                        requestQueue.stop();
                         // Hidden before parsing so the spinner also goes away when parsing throws.
                         progressBar.setVisibility(View.GONE);
 
@@ -142,6 +143,7 @@ public class entrepreneur extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
+                        requestQueue.stop();
 
                         // Network errors, HTTP errors and bodies that are not a JSON array all end
                         // here and show the same view as having no connection.

@@ -102,6 +102,7 @@ public class fuel extends AppCompatActivity {
                     @Override
                     public void onResponse(JSONArray jsonArray_Res)
                     {
+                        requestQueue.stop();
                         // Cleared first so the spinner does not stay up if parsing fails below.
                         progressBar.setVisibility(View.GONE);
 
@@ -137,6 +138,7 @@ public class fuel extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
+                        requestQueue.stop();
                         // Any failure, whether network, HTTP status or a body that is not an
                         // array, reuses the no-internet view.
                         progressBar.setVisibility(View.GONE);

@@ -103,6 +103,7 @@ public class garage extends AppCompatActivity {
                     @Override
                     public void onResponse(JSONArray jsonArray_Res)
                     {
+                        requestQueue.stop();
                         // Hidden before the try block so a parse failure does not leave it
                         // spinning.
                         progressBar.setVisibility(View.GONE);
@@ -139,6 +140,7 @@ public class garage extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
+                        requestQueue.stop();
                         // Network failures, HTTP errors and non-array bodies all end here, sharing
                         // the no-internet view.
                         progressBar.setVisibility(View.GONE);

@@ -95,6 +95,7 @@ public class hospital extends AppCompatActivity {
         String url = "https://data-host.example/jk_e_seba/hospital.json";
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, jsonArray_Respones -> {
+            requestQueue.stop();
             progressBar.setVisibility(View.GONE);
             try {
                 for (int x = 0; x < jsonArray_Respones.length(); x++) {
@@ -124,6 +125,7 @@ public class hospital extends AppCompatActivity {
                 No_internet.setVisibility(View.VISIBLE);
             }
         }, volleyError -> {
+            requestQueue.stop();
             progressBar.setVisibility(View.GONE);
             drList.setVisibility(View.GONE);
             No_internet.setVisibility(View.VISIBLE);
@@ -180,9 +182,9 @@ public class hospital extends AppCompatActivity {
             Engineer_Experience.setText(E_exp);
             Engineer_call.setText(E_Phone);
             Call.setOnClickListener(v -> {
-                // A missing Number key gives the placeholder text, not an empty string, so this
-                // branch still runs for it.
-                if (E_Phone != null && !E_Phone.isEmpty()) {
+                // A missing Number key gives the placeholder text, not an empty string, so that
+                // text is turned away here too.
+                if (E_Phone != null && !E_Phone.isEmpty() && !E_Phone.equals("ফোন নেই")) {
                     // ACTION_DIAL only prefills the dialer and needs no call permission. The user
                     // places the call.
                     Intent callIntent = new Intent(Intent.ACTION_DIAL);

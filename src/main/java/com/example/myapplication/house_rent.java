@@ -93,6 +93,7 @@ public class house_rent extends AppCompatActivity {
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray jsonArray_Res) {
+                requestQueue.stop();
                 // The progress bar is hidden first, so it goes away on both success and parse
                 // failure.
                 progressBar.setVisibility(View.GONE);
@@ -121,6 +122,7 @@ public class house_rent extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                requestQueue.stop();
                 progressBar.setVisibility(View.GONE);
                 Ambu_List.setVisibility(View.GONE);
                 No_internet.setVisibility(View.VISIBLE);

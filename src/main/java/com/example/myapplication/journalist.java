@@ -94,6 +94,7 @@ public class journalist extends AppCompatActivity {
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray jsonArray_Res) {
+                requestQueue.stop();
                 // The progress bar is cleared before parsing, so it disappears whether or not the
                 // body parses.
                 progressBar.setVisibility(View.GONE);
@@ -121,6 +122,7 @@ public class journalist extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                requestQueue.stop();
                 progressBar.setVisibility(View.GONE);
                 Ambu_List.setVisibility(View.GONE);
                 No_internet.setVisibility(View.VISIBLE);

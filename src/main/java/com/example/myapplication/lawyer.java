@@ -124,6 +124,7 @@ public class lawyer extends AppCompatActivity {
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray jsonArray_Res) {
+                        requestQueue.stop();
                         // Hidden before parsing so it also stays hidden when the catch branch
                         // runs.
                         progressBar.setVisibility(View.GONE);
@@ -165,6 +166,7 @@ public class lawyer extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
+                        requestQueue.stop();
                         // Any Volley failure, including a body that is not a JSON array, lands
                         // here and shows the same view as being offline.
                         progressBar.setVisibility(View.GONE);

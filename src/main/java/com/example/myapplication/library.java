@@ -118,6 +118,7 @@ public class library extends AppCompatActivity {
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray jsonArray_Res) {
+                        requestQueue.stop();
 
                         // Cleared before the try so the spinner is gone whether parsing succeeds
                         // or fails.
@@ -161,6 +162,7 @@ public class library extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
+                        requestQueue.stop();
                         // Every Volley error, including a response that is not a JSON array, shows
                         // the same view as having no connection.
                         progressBar.setVisibility(View.GONE);

@@ -93,7 +93,8 @@ public class madrasa extends AppCompatActivity {
             progressBar.setVisibility(View.VISIBLE);
         }
         String url = "https://data-host.example/jk_e_seba/madrasas.json";
-        // A new request queue is created on every onCreate; nothing here stops or reuses it.
+        // A new request queue is created on every onCreate; each listener stops it once its one
+        // request is answered.
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(
                 Request.Method.GET,
@@ -102,6 +103,7 @@ public class madrasa extends AppCompatActivity {
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray jsonArray_Res) {
+                        requestQueue.stop();
                         // Volley delivers this callback on the main thread, so views are changed
                         // directly. The progress animation is hidden first so it goes away on both
                         // the success and the parse-failure path.
@@ -135,6 +137,7 @@ public class madrasa extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
+                        requestQueue.stop();
                         // Any request failure ends here, including a timeout, an HTTP error
                         // status, or a body that is not a top-level JSON array.
                         progressBar.setVisibility(View.GONE);

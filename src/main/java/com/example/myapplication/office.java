@@ -100,6 +100,7 @@ public class office extends AppCompatActivity {
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray jsonArray_Res) {
+                        requestQueue.stop();
                         // This runs on the main thread. Hiding the progress animation before
                         // parsing covers both the success branch and the catch branch.
                         progressBar.setVisibility(View.GONE);
@@ -133,6 +134,7 @@ public class office extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
+                        requestQueue.stop();
                         // Reached for timeouts, HTTP error statuses, and bodies that are not a
                         // JSON array.
                         progressBar.setVisibility(View.GONE);

@@ -97,6 +97,7 @@ public class police extends AppCompatActivity {
                 url,
                 null,
                 jsonArray_Respones -> {
+                    requestQueue.stop();
                     progressBar.setVisibility(View.GONE);
                     try {
                         // optString falls back to a default when a key is missing, so absent
@@ -106,9 +107,8 @@ public class police extends AppCompatActivity {
                             JSONObject jsonObject = jsonArray_Respones.getJSONObject(x);
                             String eng_name = jsonObject.optString("Name","\u09a8\u09be\u09ae \u09a8\u09c7\u0987");
                             String eng_exp = jsonObject.optString("experience","\u0985\u09ad\u09bf\u099c\u09cd\u099e\u09a4\u09be \u09a8\u09c7\u0987");
-                            // This fallback is non-empty, so the emptiness check in the Call
-                            // listener passes it to the dialer instead of showing the not-found
-                            // toast.
+                            // This fallback is non-empty, so the Call listener checks for it as
+                            // well as for an empty value before it dials.
                             String eng_call = jsonObject.optString("Number","\u09ab\u09cb\u09a8 \u09a8\u09c7\u0987");
                             // An empty fallback makes the location button show its "no location"
                             // toast.
@@ -134,6 +134,7 @@ public class police extends AppCompatActivity {
 
                 },
                 volleyError -> {
+                    requestQueue.stop();
                     // Every request failure, including a non-array body, shows the same view as no
                     // network.
                     progressBar.setVisibility(View.GONE);
@@ -202,7 +203,7 @@ public class police extends AppCompatActivity {
             Engineer_call.setText(E_Phone);
 
             Call.setOnClickListener(v -> {
-                if (E_Phone != null && !E_Phone.isEmpty()) {
+                if (E_Phone != null && !E_Phone.isEmpty() && !E_Phone.equals("\u09ab\u09cb\u09a8 \u09a8\u09c7\u0987")) {
                     Intent callIntent = new Intent(Intent.ACTION_DIAL);
                     callIntent.setData(Uri.parse("tel:" + E_Phone));
                     startActivity(callIntent);

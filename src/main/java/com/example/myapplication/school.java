@@ -102,6 +102,7 @@ public class school extends AppCompatActivity {
             JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
                 @Override
                 public void onResponse(JSONArray jsonArray_Res) {
+                    requestQueue.stop();
 
                     // The spinner is hidden first so it goes away whether the parsing below
                     // succeeds or throws.
@@ -139,6 +140,7 @@ public class school extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
+                    requestQueue.stop();
 
                     progressBar.setVisibility(View.GONE); // Hide ProgressBar
                     // Any Volley failure, such as a timeout, an HTTP error or a body that is not

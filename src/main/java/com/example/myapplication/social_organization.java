@@ -101,6 +101,7 @@ public class social_organization extends AppCompatActivity {
             JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
                 @Override
                 public void onResponse(JSONArray jsonArray_Res) {
+                    requestQueue.stop();
 
                     // This runs before parsing, so the spinner disappears on both the success and
                     // the exception path.
@@ -138,6 +139,7 @@ public class social_organization extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
+                    requestQueue.stop();
 
                     progressBar.setVisibility(View.GONE); // Hide ProgressBar
                     // Every kind of request failure, whether timeout, HTTP error or a non-array

@@ -108,6 +108,7 @@ public class wifi extends AppCompatActivity {
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray jsonArray_Res) {
+                requestQueue.stop();
                 progressBar.setVisibility(View.GONE);
                 // getString throws if any element lacks one of the three keys. The catch then
                 // hides the whole list and sets no adapter, so entries parsed before the bad one
@@ -140,6 +141,7 @@ public class wifi extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                requestQueue.stop();
                 // Any transport or HTTP failure ends in the same no-internet state as being
                 // offline.
                 progressBar.setVisibility(View.GONE);

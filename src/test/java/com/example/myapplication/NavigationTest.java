@@ -20,9 +20,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -88,6 +91,16 @@ public class NavigationTest {
         return text.toString();
     }
 
+    /** Covers the host's screen with another and comes back to it, which makes its view anew. */
+    private static AbsListView backFromAnother(Activity host) {
+        FragmentManager fragments = ((FragmentActivity) host).getSupportFragmentManager();
+        fragments.beginTransaction().replace(R.id.frameLayout, new Fragment_App_info())
+                .addToBackStack(null).commit();
+        fragments.executePendingTransactions();
+        fragments.popBackStackImmediate();
+        return host.findViewById(R.id.gridView);
+    }
+
     private static void assertWebPage(Intent intent, String url) {
         assertEquals(activity_web.class.getName(), screenOf(intent));
         assertEquals(url, activity_web.lode_Url);
@@ -114,6 +127,8 @@ public class NavigationTest {
     @Test
     public void toolbarIconOpensTheDrawerAndEachItemDoesItsJob() {
         Toolbar toolbar = home.findViewById(R.id.toolbar);
+        DrawerArrowDrawable icon = (DrawerArrowDrawable) toolbar.getNavigationIcon();
+        assertEquals(0f, icon.getProgress(), 0f);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 toolbar.getChildAt(i).performClick();
@@ -126,6 +141,7 @@ public class NavigationTest {
             drawerLayout.computeScroll();
         }
         assertTrue(drawerLayout.isDrawerOpen(GravityCompat.START));
+        assertEquals(1f, icon.getProgress(), 0f);
 
         NavigationView drawer = home.findViewById(R.id.navigationView);
         drawer.getMenu().performIdentifierAction(R.id.home, 0);
@@ -314,6 +330,7 @@ public class NavigationTest {
             papers.performItemClick(null, i / 2, 0);
             assertWebPage(next(host), routes.get(i + 1));
         }
+        assertEquals(routes.size() / 2, backFromAnother(host).getAdapter().getCount());
         host.findViewById(R.id.back).performClick();
         assertTrue(host.isFinishing());
     }
@@ -331,6 +348,7 @@ public class NavigationTest {
             tap(tiles, R.id.item_name, (String) routes.get(i));
             assertEquals(((Class<?>) routes.get(i + 1)).getName(), screenOf(next(host)));
         }
+        assertEquals(6, backFromAnother(host).getAdapter().getCount());
         host.findViewById(R.id.back).performClick();
         assertTrue(host.isFinishing());
     }

@@ -70,6 +70,12 @@ public class ServerListsTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** Volley's dispatcher threads that are still running. */
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.getClass().getName().startsWith("com.android.volley.")).count();
+    }
+
     private Path data(String file, String json) throws Exception {
         Path path = otherData.getRoot().toPath().resolve(file);
         Files.createDirectories(path.getParent());
@@ -79,10 +85,12 @@ public class ServerListsTest {
 
     @Test
     public void homeTickerShowsTheServersNotice() throws Exception {
+        long threads = volleyThreads();
         TextView ticker = AppHost.launch().findViewById(R.id.marqueeText);
         AppHost.waitFor(() -> ticker.getText().length() > 0);
         assertEquals(Files.readString(Path.of("stubs/data/app-host.example/jk_e_seba/noti.php")),
                 ticker.getText().toString());
+        AppHost.waitFor(() -> volleyThreads() <= threads);
     }
 
     @Test
@@ -104,6 +112,7 @@ public class ServerListsTest {
 
     @Test
     public void everyListScreenShowsTheServersRows() throws Exception {
+        long threads = volleyThreads();
         for (Class<? extends Activity> screen : DIRECTORY_LISTS) {
             ListView list = answered(open(screen), R.id.Ambu_List);
             assertEquals(screen.getSimpleName(), 2, list.getAdapter().getCount());
@@ -116,6 +125,7 @@ public class ServerListsTest {
         }
         ListView shops = answered(open(Online_shopping.class), R.id.Ambu_List);
         assertEquals("Sample shop 1", text(row(shops, 0), R.id.turist_name));
+        AppHost.waitFor(() -> volleyThreads() <= threads);
     }
 
     @Test
