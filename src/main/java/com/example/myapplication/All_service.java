@@ -57,7 +57,7 @@ public class All_service extends AppCompatActivity {
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
             return insets;
         });
-        back=(ImageView) findViewById(R.id.back);
+        back=findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class All_service extends AppCompatActivity {
         ImageSlider imageSlider=findViewById(R.id.image_slider);
         imageSlider.setImageList(imageList);
         //===============GridView all==========================
-        gridView_all=(GridView) findViewById(R.id.gridView_all);
+        gridView_all=findViewById(R.id.gridView_all);
         Mydapter dapter=new Mydapter();
         // The adapter is attached while arrayList is still empty; this works because getCount()
         // reads arrayList on every call and the grid is not laid out until after onCreate returns,

@@ -71,7 +71,7 @@ public class Animal_Doctor extends AppCompatActivity {
         No_internet = findViewById(R.id.No_internet);
         progressBar = findViewById(R.id.progressBar);
         Ambu_List = findViewById(R.id.Ambu_List);
-        ImageView back=(ImageView) findViewById(R.id.back);
+        ImageView back=findViewById(R.id.back);
         back.setOnClickListener(v -> Animal_Doctor.this.finish());
         // When offline at launch, no request is sent at all. The no-internet animation stays up
         // until the activity is created again.

@@ -47,14 +47,14 @@ public class App_Team_member extends AppCompatActivity {
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
             return insets;
         });
-        list=(ListView) findViewById(R.id.list);
+        list=findViewById(R.id.list);
         // The adapter is attached before dataLode fills arrayList. This works because getCount
         // reads the list live and the first layout happens after onCreate returns. Entries added
         // after the list is on screen would need notifyDataSetChanged.
         Myadapter myadapter=new Myadapter();
         list.setAdapter(myadapter);
         dataLode();
-        ImageView back=(ImageView) findViewById(R.id.back);
+        ImageView back=findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

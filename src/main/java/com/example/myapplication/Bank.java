@@ -70,7 +70,7 @@ public class Bank extends AppCompatActivity {
         No_internet = findViewById(R.id.No_internet);
         progressBar = findViewById(R.id.progressBar);
         Ambu_List = findViewById(R.id.Ambu_List);
-        ImageView back=(ImageView) findViewById(R.id.back);
+        ImageView back=findViewById(R.id.back);
         back.setOnClickListener(v -> Bank.this.finish());
         // With no network at launch, nothing is requested. The no-internet view stays until the
         // activity is recreated.

@@ -72,9 +72,9 @@ public class Bus extends AppCompatActivity {
             return insets;
         });
 
-        No_internet=(LottieAnimationView) findViewById(R.id.No_internet);
-        progressBar=(LottieAnimationView) findViewById(R.id.progressBar);
-        Ambu_List=(ListView) findViewById(R.id.Ambu_List);
+        No_internet=findViewById(R.id.No_internet);
+        progressBar=findViewById(R.id.progressBar);
+        Ambu_List=findViewById(R.id.Ambu_List);
 
         //back button
         ImageView back = findViewById(R.id.back);

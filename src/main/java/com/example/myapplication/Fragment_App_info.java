@@ -16,8 +16,6 @@ public class Fragment_App_info extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View MyView=inflater.inflate(R.layout.fragment__app_info, container, false);
-
-        return MyView;
+        return inflater.inflate(R.layout.fragment__app_info, container, false);
     }
 }

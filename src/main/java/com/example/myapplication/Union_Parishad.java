@@ -174,11 +174,11 @@ public class Union_Parishad extends AppCompatActivity {
             // is shown.
             View myView = layoutInflater.inflate(R.layout.layout_item, parent, false);
 
-           ImageView image_view=(ImageView)myView.findViewById(R.id.image_view);
-            TextView tv_name=(TextView)myView.findViewById(R.id.tv_name);
-            TextView tv_address=(TextView)myView.findViewById(R.id.tv_address);
-            TextView tv_call=(TextView)myView.findViewById(R.id.tv_call);
-            LottieAnimationView  animationView_cll=(LottieAnimationView )myView.findViewById(R.id.animationView_cll);
+           ImageView image_view=myView.findViewById(R.id.image_view);
+            TextView tv_name=myView.findViewById(R.id.tv_name);
+            TextView tv_address=myView.findViewById(R.id.tv_address);
+            TextView tv_call=myView.findViewById(R.id.tv_call);
+            LottieAnimationView  animationView_cll=myView.findViewById(R.id.animationView_cll);
 
             Animation animation = AnimationUtils.loadAnimation(Union_Parishad.this, R.anim.ss_anim) ;
             myView.startAnimation(animation);

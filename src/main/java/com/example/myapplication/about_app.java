@@ -188,8 +188,8 @@ public class about_app extends AppCompatActivity {
             Animation animation = AnimationUtils.loadAnimation(about_app.this, R.anim.ss_anim) ;
             MyView.startAnimation(animation);
 
-            ImageView List_img=(ImageView)MyView.findViewById(R.id.List_img);
-            TextView List_text=(TextView) MyView.findViewById(R.id.List_text);
+            ImageView List_img=MyView.findViewById(R.id.List_img);
+            TextView List_text=MyView.findViewById(R.id.List_text);
 
 
 

@@ -157,7 +157,7 @@ public class tourist_center extends AppCompatActivity {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            LayoutInflater layoutInflater = (LayoutInflater) tourist_center.this.getSystemService(tourist_center.this.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
             // The row takes its layout params from the parent but is not attached, since ListView
             // attaches it.
             View Myview = layoutInflater.inflate(R.layout.tourist_center_item, parent, false);
