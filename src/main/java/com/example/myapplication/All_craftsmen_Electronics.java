@@ -86,7 +86,7 @@ public class All_craftsmen_Electronics extends AppCompatActivity {
                     "\u09a6\u09af\u09bc\u09be করে ডেটা বা wi-fi কানেকশন চালু করুন",
                     MotionToastStyle.NO_INTERNET,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000,
+                    MotionToast.LONG_DURATION,
                     ResourcesCompat.getFont(this,www.sanju.motiontoast.R.font.helveticabold)
             );
             return;

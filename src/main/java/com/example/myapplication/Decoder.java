@@ -91,7 +91,7 @@ public class Decoder extends AppCompatActivity {
                     "দয়া করে ডেটা বা wi-fi কানেকশন চালু করুন", // Description
                     MotionToastStyle.NO_INTERNET, // Style
                     MotionToast.GRAVITY_BOTTOM, // Position
-                    5000L, // Duration
+                    MotionToast.LONG_DURATION, // Duration
                     ResourcesCompat.getFont(this, www.sanju.motiontoast.R.font.helveticabold)
             );
             // ইন্টারনেট না থাকলে নিচের কোড আর রান করবে না

@@ -77,8 +77,8 @@ public class Fire_service extends AppCompatActivity {
                     "ইন্টারনেট সংযোগ পাচ্ছে না \uD83D\uDE12",
                     "দয়া করে ডেটা বা wi-fi কানেকশন চালু করুন",
                     MotionToastStyle.NO_INTERNET,
-                    80,
-                    5000L,
+                    MotionToast.GRAVITY_BOTTOM,
+                    MotionToast.LONG_DURATION,
                     ResourcesCompat.getFont(this, www.sanju.motiontoast.R.font.helveticabold));
         } else {
             drList.setVisibility(View.VISIBLE);

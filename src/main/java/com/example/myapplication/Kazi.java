@@ -87,7 +87,7 @@ public class Kazi extends AppCompatActivity {
                     "দয়া করে ডেটা বা wi-fi কানেকশন চালু করুন",
                     MotionToastStyle.NO_INTERNET,
                     Gravity.BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
 
                     ResourcesCompat.getFont(Kazi.this, www.sanju.motiontoast.R.font.helveticabold)
             );

@@ -87,7 +87,7 @@ public class Land_Office extends AppCompatActivity {
                     "দয়া করে ডেটা বা wi-fi কানেকশন চালু করুন",
                     MotionToastStyle.NO_INTERNET,
                     Gravity.BOTTOM,
-                    5000L,
+                    MotionToast.LONG_DURATION,
 
                     ResourcesCompat.getFont(Land_Office.this, www.sanju.motiontoast.R.font.helveticabold)
             );

@@ -162,8 +162,8 @@ public class MainActivity extends AppCompatActivity {
                             "Hurray success \uD83D\uDE0D",
                             "Messenger opened successfully!",
                             MotionToastStyle.SUCCESS,
-                            80,
-                            5000L,
+                            MotionToast.GRAVITY_BOTTOM,
+                            MotionToast.LONG_DURATION,
                             ResourcesCompat.getFont(MainActivity.this, www.sanju.motiontoast.R.font.helveticabold));
 
                 }

@@ -83,7 +83,7 @@ public class Microbus extends AppCompatActivity {
                     "ইন্টারনেট সংযোগ পাচ্ছে না 😒","দয়া করে ডেটা বা wi-fi কানেকশন চালু করুন",
                     MotionToastStyle.NO_INTERNET,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000,
+                    MotionToast.LONG_DURATION,
                     ResourcesCompat.getFont(this, www.sanju.motiontoast.R.font.helveticabold));
         }else{
             Ambu_List.setVisibility(View.VISIBLE);

@@ -86,8 +86,8 @@ public class Surveyor extends AppCompatActivity {
                     "ইন্টারনেট সংযোগ পাচ্ছে না \uD83D\uDE12",
                     "দয়া করে ডেটা বা wi-fi কানেকশন চালু করুন",
                     MotionToastStyle.NO_INTERNET,
-                    80,
-                    5000L,
+                    MotionToast.GRAVITY_BOTTOM,
+                    MotionToast.LONG_DURATION,
                     ResourcesCompat.getFont(Surveyor.this, www.sanju.motiontoast.R.font.helveticabold));
             return;
         }

@@ -83,7 +83,7 @@ public class Union_Parishad extends AppCompatActivity {
                     "দয়া করে ডেটা বা wi-fi কানেকশন চালু করুন",
                     MotionToastStyle.NO_INTERNET,
                     Gravity.BOTTOM,
-                    5000,
+                    MotionToast.LONG_DURATION,
                     ResourcesCompat.getFont(this, www.sanju.motiontoast.R.font.helveticabold));
 
         }else {

@@ -78,7 +78,7 @@ public class activity_web extends AppCompatActivity {
         } else {
             No_internet.setVisibility(View.VISIBLE);
             webView.setVisibility(View.GONE);
-            MotionToast.Companion.darkToast(this, "ইন্টারনেট সংযোগ পাচ্ছে না 😒", "দয়া করে ডেটা বা wi-fi কানেকশন চালু করুন", MotionToastStyle.NO_INTERNET, 80, 5000, ResourcesCompat.getFont(this, www.sanju.motiontoast.R.font.helveticabold));
+            MotionToast.Companion.darkToast(this, "ইন্টারনেট সংযোগ পাচ্ছে না 😒", "দয়া করে ডেটা বা wi-fi কানেকশন চালু করুন", MotionToastStyle.NO_INTERNET, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, ResourcesCompat.getFont(this, www.sanju.motiontoast.R.font.helveticabold));
 
         }
         // Registered only after the views are bound, because onReceive touches them. This
@@ -103,7 +103,7 @@ public class activity_web extends AppCompatActivity {
                 No_internet.setVisibility(View.VISIBLE);
                 webView.setVisibility(View.GONE);
                 progressBar.setVisibility(View.GONE);
-                MotionToast.Companion.darkToast(activity_web.this, "ইন্টারনেট সংযোগ পাচ্ছে না 😒", "দয়া করে ডেটা বা wi-fi কানেকশন চালু করুন", MotionToastStyle.NO_INTERNET, 80, 5000, ResourcesCompat.getFont(activity_web.this, www.sanju.motiontoast.R.font.helveticabold));
+                MotionToast.Companion.darkToast(activity_web.this, "ইন্টারনেট সংযোগ পাচ্ছে না 😒", "দয়া করে ডেটা বা wi-fi কানেকশন চালু করুন", MotionToastStyle.NO_INTERNET, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, ResourcesCompat.getFont(activity_web.this, www.sanju.motiontoast.R.font.helveticabold));
 
             }
         }

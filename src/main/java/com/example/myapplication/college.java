@@ -79,7 +79,7 @@ public class college extends AppCompatActivity {
             Ambu_List.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
             No_internet.setVisibility(View.VISIBLE);
-            MotionToast.Companion.darkToast(college.this, "ইন্টারনেট সংযোগ পাচ্ছে না 😒", "দয়া করে ডেটা বা wi-fi কানেকশন চালু করুন", MotionToastStyle.NO_INTERNET, 80, 5000, ResourcesCompat.getFont(college.this, www.sanju.motiontoast.R.font.helveticabold));
+            MotionToast.Companion.darkToast(college.this, "ইন্টারনেট সংযোগ পাচ্ছে না 😒", "দয়া করে ডেটা বা wi-fi কানেকশন চালু করুন", MotionToastStyle.NO_INTERNET, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, ResourcesCompat.getFont(college.this, www.sanju.motiontoast.R.font.helveticabold));
         } else {
             Ambu_List.setVisibility(View.VISIBLE);
             No_internet.setVisibility(View.GONE);

@@ -76,7 +76,7 @@ public class doctor_Service extends AppCompatActivity {
             drList.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
             No_internet.setVisibility(View.VISIBLE);
-            MotionToast.Companion.darkToast(doctor_Service.this, "ইন্টারনেট সংযোগ পাচ্ছে না 😒", "দয়া করে ডেটা বা wi-fi কানেকশন চালু করুন", MotionToastStyle.NO_INTERNET, 80, 5000, ResourcesCompat.getFont(doctor_Service.this, www.sanju.motiontoast.R.font.helveticabold));
+            MotionToast.Companion.darkToast(doctor_Service.this, "ইন্টারনেট সংযোগ পাচ্ছে না 😒", "দয়া করে ডেটা বা wi-fi কানেকশন চালু করুন", MotionToastStyle.NO_INTERNET, MotionToast.GRAVITY_BOTTOM, MotionToast.LONG_DURATION, ResourcesCompat.getFont(doctor_Service.this, www.sanju.motiontoast.R.font.helveticabold));
         } else {
             drList.setVisibility(View.VISIBLE);
             No_internet.setVisibility(View.GONE);

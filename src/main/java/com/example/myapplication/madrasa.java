@@ -84,7 +84,7 @@ public class madrasa extends AppCompatActivity {
                     "\u09a6\u09af\u09bc\u09be \u0995\u09b0\u09c7 \u09a1\u09c7\u099f\u09be \u09ac\u09be wi-fi \u0995\u09be\u09a8\u09c7\u0995\u09b6\u09a8 \u099a\u09be\u09b2\u09c1 \u0995\u09b0\u09c1\u09a8",
                     MotionToastStyle.NO_INTERNET,
                     MotionToast.GRAVITY_BOTTOM,
-                    5000,
+                    MotionToast.LONG_DURATION,
                     ResourcesCompat.getFont(this, www.sanju.motiontoast.R.font.helveticabold));
             return;
         }else {

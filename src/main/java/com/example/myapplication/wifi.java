@@ -89,8 +89,8 @@ public class wifi extends AppCompatActivity {
                     "ইন্টারনেট সংযোগ পাচ্ছে না 😒",
                     "দয়া করে ডেটা বা wi-fi কানেকশন চালু করুন",
                     MotionToastStyle.NO_INTERNET,
-                    80,
-                    5000L,
+                    MotionToast.GRAVITY_BOTTOM,
+                    MotionToast.LONG_DURATION,
                     ResourcesCompat.getFont(this, www.sanju.motiontoast.R.font.helveticabold));
             return;
         }
