@@ -135,10 +135,10 @@ public class App_Team_member extends AppCompatActivity {
             // "imge". A mismatch yields null and an empty field.
             HashMap<String,String> hashMap=arrayList.get(i);
             String nam=hashMap.get("name");
-            String po=hashMap.get("pojition");
+            String designationText=hashMap.get("pojition");
             String imge=hashMap.get("imge");
             Name_T.setText(nam);
-            designation.setText(po == null ? "" : po);
+            designation.setText(designationText == null ? "" : designationText);
             // Without an image URL the placeholder is set directly and Picasso is skipped. A
             // failed load falls back to the same drawable.
             if (imge == null || imge.equals("")) {

@@ -183,8 +183,8 @@ public class MainActivity extends AppCompatActivity {
                     // extra, so it must be assigned before every launch, and the latest assignment
                     // wins.
                     activity_web.lode_Url = "https://app-host.example/জলঢাকা-ই-সেবা";
-                    Intent c = new Intent(MainActivity.this, activity_web.class);
-                    startActivity(c);
+                    Intent intent = new Intent(MainActivity.this, activity_web.class);
+                    startActivity(intent);
 
                     drawerLayout.closeDrawer(GravityCompat.START);
 
@@ -192,8 +192,8 @@ public class MainActivity extends AppCompatActivity {
                 else if (item.getItemId() == R.id.privacy_policy) {
                     drawerLayout.closeDrawer(GravityCompat.START);
                     activity_web.lode_Url = "https://sites.google.com/view/jaldhaka-e-sheba?usp=sharing";
-                    Intent c = new Intent(MainActivity.this, activity_web.class);
-                    startActivity(c);
+                    Intent intent = new Intent(MainActivity.this, activity_web.class);
+                    startActivity(intent);
                 }
 
                 else if (item.getItemId() == R.id.Exit) {
@@ -345,26 +345,26 @@ public class MainActivity extends AppCompatActivity {
 
                 // Rows are routed by their label text, so these strings must stay in step with the
                 // labels in Grit_data; a renamed label silently does nothing on tap.
-                String ss = arrayList.get(position).get("I_name");
+                String itemName = arrayList.get(position).get("I_name");
 
-                if (ss.contains("সকল সেবা")) {
+                if (itemName.contains("সকল সেবা")) {
                     Intent intent = new Intent(MainActivity.this, All_service.class);
                     startActivity(intent);
                 }
 
-                else if (ss.contains("জরুরি সেবা")) {
+                else if (itemName.contains("জরুরি সেবা")) {
                     Intent intent = new Intent(MainActivity.this, activity_fagment_host.class);
                     intent.putExtra("fragment", "five");
                     startActivity(intent);
                 }
 
-                else if (ss.contains("আপডেট")) {
+                else if (itemName.contains("আপডেট")) {
                     activity_web.lode_Url="https://www.dailyimagebd.com/";
-                    Intent c = new Intent(MainActivity.this, activity_web.class);
-                    startActivity(c);
+                    Intent intent = new Intent(MainActivity.this, activity_web.class);
+                    startActivity(intent);
                 }
 
-                else if (ss.contains("অ্যাপ সম্পর্কে")) {
+                else if (itemName.contains("অ্যাপ সম্পর্কে")) {
                     Intent intent = new Intent(MainActivity.this, about_app.class);
                     startActivity(intent);
                 }

@@ -72,8 +72,8 @@ public class about_app extends AppCompatActivity {
                   // assigned before startActivity. The value stays set for whoever opens
                   // activity_web next.
                   activity_web.lode_Url ="https://sites.google.com/view/example-app-privacy?usp=sharing";
-                Intent in = new Intent(this, activity_web.class);
-                startActivity(in);
+                Intent intent = new Intent(this, activity_web.class);
+                startActivity(intent);
             }
             else if(itemName.equals("অ্যাপ সম্পর্কে আপনার মন্তব্য")){
                 String messengerUrl = "https://www.facebook.com/profile.php?id=10000000000000";
@@ -85,8 +85,8 @@ public class about_app extends AppCompatActivity {
 
             else if(itemName.equals("অ্যাপ আপডেট")){
                   activity_web.lode_Url ="https://app-host.example/জলঢাকা-ই-সেবা";
-                 Intent in = new Intent(this, activity_web.class);
-                 startActivity(in);
+                 Intent intent = new Intent(this, activity_web.class);
+                 startActivity(intent);
 
             }
             else if(itemName.equals("আমাদের টিম মেম্বার")){

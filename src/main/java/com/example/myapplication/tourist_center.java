@@ -32,7 +32,7 @@ public class tourist_center extends AppCompatActivity {
 
     ArrayList<HashMap<String, String>> arrayList = new ArrayList<>();
     /**
-     * dart() reassigns this field once per row, so each row gets its own map.
+     * dataList() reassigns this field once per row, so each row gets its own map.
      */
     HashMap<String, String> hashMap = new HashMap<>();
 
@@ -58,12 +58,12 @@ public class tourist_center extends AppCompatActivity {
 
         list_center = findViewById(R.id.list_center);
 
-        // The adapter is set before dart() fills arrayList. The ListView does its first layout
+        // The adapter is set before dataList() fills arrayList. The ListView does its first layout
         // after onCreate returns, so the rows still appear. Rows added after that point would need
         // notifyDataSetChanged().
         Myadaptar myadaptar = new Myadaptar();
         list_center.setAdapter(myadaptar);
-        dart();
+        dataList();
 
 
         list_center.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -74,7 +74,7 @@ public class tourist_center extends AppCompatActivity {
                 String itemName = arrayList.get(position).get("Name_S");
 
                 // Matching is by substring of the displayed title, so these strings must stay
-                // identical to the names in dart(). A title matching none of them does nothing.
+                // identical to the names in dataList(). A title matching none of them does nothing.
                 if (itemName.contains("হরিশচন্দ্রের পাঠ")) {
                     activity_web.lode_Url = "https://youtu.be/oHSJTdcPmlQ?si=7BWju_1qwoIz1CY6";
                     Intent intent = new Intent(tourist_center.this, activity_web.class);
@@ -103,7 +103,7 @@ public class tourist_center extends AppCompatActivity {
         });
     }
 
-    public void dart() {
+    public void dataList() {
         // A new map per row is required. Reusing one map would leave every row holding the last
         // name and url.
         hashMap = new HashMap<>();
@@ -169,13 +169,13 @@ public class tourist_center extends AppCompatActivity {
             HashMap<String, String> hashMap1 = arrayList.get(position);
 
             String T_nam = hashMap1.get("Name_S");
-            String im = hashMap1.get("url");
+            String imageUrl = hashMap1.get("url");
 
             turist_name.setText(T_nam);
 
-            // Each row loads its own url from dart(), and the placeholder shows until the image
+            // Each row loads its own url from dataList(), and the placeholder shows until the image
             // arrives.
-            Picasso.get().load(im).fit().centerCrop().placeholder(R.drawable.loding_icon).into(img);
+            Picasso.get().load(imageUrl).fit().centerCrop().placeholder(R.drawable.loding_icon).into(img);
 
             return Myview;
         }
